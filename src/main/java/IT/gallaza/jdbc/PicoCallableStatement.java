@@ -10,8 +10,11 @@ import java.sql.CallableStatement;
 import java.sql.Clob;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.NClob;
 import java.sql.Ref;
+import java.sql.RowId;
 import java.sql.SQLException;
+import java.sql.SQLXML;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Calendar;
@@ -845,6 +848,312 @@ public class PicoCallableStatement extends PicoPreparedStatement implements Call
     public boolean wasNull() throws SQLException {
         if (DriverManager.getLogWriter()!=null)
             DriverManager.println("Unsupported PicoCallableStatement.wasNull()");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public RowId getRowId(final int index) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getRowId(int paramIndex)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public RowId getRowId(final String parameterName) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getRowId(String paramName)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setRowId(final String parameterName, final RowId x) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setRowId(String paramName, RowId x)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setNString(final String parameterName, final String value) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setNString(String paramName, String value)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setNCharacterStream(final String parameterName, final Reader value, final long length) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setNCharacterStream(String paramName, Reader value, long length)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setNClob(final String parameterName, final NClob value) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setNClob(String paramName, NClob value)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setClob(final String parameterName, final Reader reader, final long length) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setClob(String paramName, Reader reader, long length)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setBlob(final String parameterName, final InputStream inputStream, final long length) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setBlob(String paramName, InputStream inputStream, long length)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setNClob(final String parameterName, final Reader reader, final long length) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setNClob(String paramName, Reader reader, long length)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public NClob getNClob(final int index) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getNClob(int paramIndex)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public NClob getNClob(final String parameterName) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getNClob(String paramName)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setSQLXML(final String parameterName, final SQLXML xmlObject) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setSQLXML(String paramName, SQLXML xmlObject)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public SQLXML getSQLXML(final int index) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getSQLXML(int paramIndex)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public SQLXML getSQLXML(final String parameterName) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getSQLXML(String paramName)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public String getNString(final int index) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getNString(int paramIndex)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public String getNString(final String parameterName) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getNString(String paramName)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public Reader getNCharacterStream(final int index) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getNCharacterStream(int paramIndex)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public Reader getNCharacterStream(final String parameterName) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getNCharacterStream(String paramName)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public Reader getCharacterStream(final int index) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getCharacterStream(int paramIndex)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public Reader getCharacterStream(final String parameterName) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getCharacterStream(String paramName)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setBlob(final String parameterName, final Blob x) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setBlob(String paramName, Blob x)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setClob(final String parameterName, final Clob x) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setClob(String paramName, Clob x)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setAsciiStream(final String parameterName, final InputStream x, final long length) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setAsciiStream(String paramName, InputStream x, long length)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setBinaryStream(final String parameterName, final InputStream x, final long length) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setBinaryStream(String paramName, InputStream x, long length)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setCharacterStream(final String parameterName, final Reader reader, final long length) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setCharacterStream(String paramName, Reader reader, long length)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setAsciiStream(final String parameterName, final InputStream x) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setAsciiStream(String paramName, InputStream x)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setBinaryStream(final String parameterName, final InputStream x) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setBinaryStream(String paramName, InputStream x)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setCharacterStream(final String parameterName, final Reader reader) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setCharacterStream(String paramName, Reader reader)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setNCharacterStream(final String parameterName, final Reader value) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setNCharacterStream(String paramName, Reader value)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setClob(final String parameterName, final Reader reader) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setClob(String paramName, Reader reader)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setBlob(final String parameterName, final InputStream inputStream) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setBlob(String paramName, InputStream inputStream)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public void setNClob(final String parameterName, final Reader reader) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.setNClob(String paramName, Reader reader)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public <T> T getObject(final int index, final Class<T> type) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getObject(int paramIndex, Class<T> type)");
+        throw new UnsupportedOperationException();
+    }
+    
+    
+    
+    
+    public <T> T getObject(final String parameterName, final Class<T> type) {
+        if (DriverManager.getLogWriter()!=null)
+            DriverManager.println("Unsupported PicoCallableStatement.getObject(String paramName, Class<T> type)");
         throw new UnsupportedOperationException();
     }
 }

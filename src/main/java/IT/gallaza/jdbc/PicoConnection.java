@@ -1,15 +1,22 @@
 package IT.gallaza.jdbc;
 
+import java.sql.Array;
+import java.sql.Blob;
+import java.sql.Clob;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
+import java.sql.NClob;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
 import java.sql.Savepoint;
 import java.sql.Statement;
+import java.sql.Struct;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Executor;
 
 public class PicoConnection implements java.sql.Connection
 {
@@ -546,6 +553,96 @@ public void rollback(Savepoint savepoint) throws SQLException {
 public void releaseSavepoint(Savepoint savepoint) throws SQLException {
 	if (DriverManager.getLogWriter() != null)
 	      DriverManager.println("Unsupported PicoConnection.releaseSavepoint (Savepoint savepoint)");
+	    throw new UnsupportedOperationException();
+}
+public Clob createClob() {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.createClob()");
+	    throw new UnsupportedOperationException();
+}
+public Blob createBlob() {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.createBlob()");
+	    throw new UnsupportedOperationException();
+}
+public NClob createNClob() {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.createNClob()");
+	    throw new UnsupportedOperationException();
+}
+public SQLXML createSQLXML() {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.createSQLXML()");
+	    throw new UnsupportedOperationException();
+}
+public boolean isValid(int timeout) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.isValid(int timeout)");
+	    throw new UnsupportedOperationException();
+}
+public void setClientInfo(String name, String value) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.setClientInfo(String name, String value)");
+	    throw new UnsupportedOperationException();
+}
+public void setClientInfo(Properties properties) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.setClientInfo(Properties properties)");
+	    throw new UnsupportedOperationException();
+}
+public String getClientInfo(String name) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.getClientInfo(String name)");
+	    throw new UnsupportedOperationException();
+}
+public Properties getClientInfo() {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.getClientInfo()");
+	    throw new UnsupportedOperationException();
+}
+public Array createArrayOf(String typeName, Object[] elements) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.createArrayOf(String typeName, Object[] elements)");
+	    throw new UnsupportedOperationException();
+}
+public Struct createStruct(String typeName, Object[] attributes) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.createStruct(String typeName, Object[] attributes)");
+	    throw new UnsupportedOperationException();
+}
+public void setSchema(String schema) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.setSchema(String schema)");
+	    throw new UnsupportedOperationException();
+}
+public String getSchema() {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.getSchema()");
+	    throw new UnsupportedOperationException();
+}
+public void abort(Executor executor) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.abort(Executor executor)");
+	    throw new UnsupportedOperationException();
+}
+public void setNetworkTimeout(Executor executor, int milliseconds) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.setNetworkTimeout(Executor executor, int milliseconds)");
+	    throw new UnsupportedOperationException();
+}
+public int getNetworkTimeout() {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.getNetworkTimeout()");
+	    throw new UnsupportedOperationException();
+}
+public <T> T unwrap(Class<T> iface) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.unwrap(Class<T> iface)");
+	    throw new UnsupportedOperationException();
+}
+public boolean isWrapperFor(Class<?> iface) {
+	if (DriverManager.getLogWriter() != null)
+	      DriverManager.println("Unsupported PicoConnection.isWrapperFor(Class<?> iface)");
 	    throw new UnsupportedOperationException();
 }
 }

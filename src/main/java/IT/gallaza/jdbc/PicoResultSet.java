@@ -10,11 +10,14 @@ import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.NClob;
 import java.sql.Ref;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.RowId;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
@@ -2867,4 +2870,316 @@ public class PicoResultSet implements ResultSet {
       // expressions whose methods do not declare ClassNotFoundException.
       try {return Class.forName(name); } catch(java.lang.ClassNotFoundException e){ throw new NoClassDefFoundError(e.getMessage());}
   }
+
+  /**
+   * Not supported.
+   */
+  public RowId getRowId(int columnIndex)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getRowId(int columnIndex)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public RowId getRowId(String columnName)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getRowId(String columnName)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateRowId(int columnIndex, RowId x)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateRowId(int columnIndex, RowId x)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateRowId(String columnName, RowId x)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateRowId(String columnName, RowId x)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public int getHoldability()
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getHoldability()"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public boolean isClosed()
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.isClosed()"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNString(int columnIndex, String nString)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNString(int columnIndex, String nString)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNString(String columnName, String nString)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNString(String columnName, String nString)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNClob(int columnIndex, NClob nClob)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNClob(int columnIndex, NClob nClob)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNClob(String columnName, NClob nClob)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNClob(String columnName, NClob nClob)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public NClob getNClob(int columnIndex)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getNClob(int columnIndex)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public NClob getNClob(String columnName)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getNClob(String columnName)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public SQLXML getSQLXML(int columnIndex)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getSQLXML(int columnIndex)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public SQLXML getSQLXML(String columnName)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getSQLXML(String columnName)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateSQLXML(int columnIndex, SQLXML xmlObject)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateSQLXML(int columnIndex, SQLXML xmlObject)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateSQLXML(String columnName, SQLXML xmlObject)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateSQLXML(String columnName, SQLXML xmlObject)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public String getNString(int columnIndex)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getNString(int columnIndex)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public String getNString(String columnName)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getNString(String columnName)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public Reader getNCharacterStream(int columnIndex)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getNCharacterStream(int columnIndex)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public Reader getNCharacterStream(String columnName)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getNCharacterStream(String columnName)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNCharacterStream(int columnIndex, Reader x, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNCharacterStream(int columnIndex, Reader x, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNCharacterStream(String columnName, Reader reader, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNCharacterStream(String columnName, Reader reader, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateAsciiStream(int columnIndex, InputStream x, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateAsciiStream(int columnIndex, InputStream x, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateBinaryStream(int columnIndex, InputStream x, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateBinaryStream(int columnIndex, InputStream x, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateCharacterStream(int columnIndex, Reader x, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateCharacterStream(int columnIndex, Reader x, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateAsciiStream(String columnName, InputStream x, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateAsciiStream(String columnName, InputStream x, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateBinaryStream(String columnName, InputStream x, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateBinaryStream(String columnName, InputStream x, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateCharacterStream(String columnName, Reader reader, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateCharacterStream(String columnName, Reader reader, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateBlob(int columnIndex, InputStream inputStream, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateBlob(int columnIndex, InputStream inputStream, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateBlob(String columnName, InputStream inputStream, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateBlob(String columnName, InputStream inputStream, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateClob(int columnIndex, Reader reader, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateClob(int columnIndex, Reader reader, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateClob(String columnName, Reader reader, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateClob(String columnName, Reader reader, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNClob(int columnIndex, Reader reader, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNClob(int columnIndex, Reader reader, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNClob(String columnName, Reader reader, long length)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNClob(String columnName, Reader reader, long length)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNCharacterStream(int columnIndex, Reader x)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNCharacterStream(int columnIndex, Reader x)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNCharacterStream(String columnName, Reader reader)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNCharacterStream(String columnName, Reader reader)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateAsciiStream(int columnIndex, InputStream x)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateAsciiStream(int columnIndex, InputStream x)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateBinaryStream(int columnIndex, InputStream x)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateBinaryStream(int columnIndex, InputStream x)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateCharacterStream(int columnIndex, Reader x)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateCharacterStream(int columnIndex, Reader x)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateAsciiStream(String columnName, InputStream x)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateAsciiStream(String columnName, InputStream x)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateBinaryStream(String columnName, InputStream x)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateBinaryStream(String columnName, InputStream x)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateCharacterStream(String columnName, Reader reader)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateCharacterStream(String columnName, Reader reader)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateBlob(int columnIndex, InputStream inputStream)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateBlob(int columnIndex, InputStream inputStream)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateBlob(String columnName, InputStream inputStream)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateBlob(String columnName, InputStream inputStream)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateClob(int columnIndex, Reader reader)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateClob(int columnIndex, Reader reader)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateClob(String columnName, Reader reader)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateClob(String columnName, Reader reader)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNClob(int columnIndex, Reader reader)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNClob(int columnIndex, Reader reader)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public void updateNClob(String columnName, Reader reader)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.updateNClob(String columnName, Reader reader)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public <T> T getObject(int columnIndex, Class<T> type)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getObject(int columnIndex, Class<T> type)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public <T> T getObject(String columnName, Class<T> type)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.getObject(String columnName, Class<T> type)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public <T> T unwrap(Class<T> iface)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.unwrap(Class<T> iface)"); throw new UnsupportedOperationException(); }
+
+  /**
+   * Not supported.
+   */
+  public boolean isWrapperFor(Class<?> iface)
+    { if(DriverManager.getLogWriter()!= null) DriverManager.println("Unsupported PicoResultSet.isWrapperFor(Class<?> iface)"); throw new UnsupportedOperationException(); }
 }
