@@ -183,6 +183,8 @@ public class PicoDbServant extends Servant implements InvokeHandler
 		    if (!(s.stmt instanceof PreparedStatement))
 			throw new SQLException ("Function sequence error", "S1010");
 		    PreparedStatement ps = (PreparedStatement) use (s, s.stmt);
+		    // the list is the whole set of parameters
+		    ps.clearParameters ();
 		    for (int ii = 0; ii < params.length; ii++)
 			bind (ps, ii + 1, params[ii]);
 		    take (s, ps.execute ());
@@ -544,7 +546,8 @@ public class PicoDbServant extends Servant implements InvokeHandler
     {
 	switch (field)
 	{
-	    case 1 : r.text = md.getColumnName (col); break;
+	    // as in ODBC, the name of a column is its alias, where it has one
+	    case 1 : r.text = md.getColumnLabel (col); break;
 	    case 2 : r.number = odbcType (md.getColumnType (col)); break;
 	    case 3 :
 	    case 4 : r.number = md.getPrecision (col); break;
