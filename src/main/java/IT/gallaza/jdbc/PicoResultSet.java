@@ -1660,7 +1660,6 @@ public class PicoResultSet implements ResultSet {
 
     // The type is looked up with the caller's column number, while the value is read with the
     // mapped one. getScale below also gets the unmapped number.
-    int ictype = getColumnType(ii);
     int origCol = ii;
 
     Object ret = null;
@@ -1680,7 +1679,7 @@ public class PicoResultSet implements ResultSet {
       return null;
     }
 
-    switch (ictype) {
+    switch (getColumnType(origCol)) {
       case Types.CHAR:
       case Types.VARCHAR:
       case Types.LONGVARCHAR:
