@@ -23,8 +23,9 @@ import java.sql.Types;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
@@ -78,15 +79,16 @@ public class PicoDbServant extends Servant implements InvokeHandler
 
     interface Catalog { ResultSet answer (DatabaseMetaData md) throws SQLException; }
 
-    private final Map<Integer, Handle> handles = new HashMap<> ();
-    private int lastHandle;
+    // calls run at the same time, so that SQLCancel can reach a statement that is executing
+    private final Map<Integer, Handle> handles = new ConcurrentHashMap<> ();
+    private final AtomicInteger lastHandle = new AtomicInteger ();
 
     public String[] _all_interfaces (POA poa, byte[] objectId)
     {
 	return new String[] { JDBCPicoDbHelper.id () };
     }
 
-    public synchronized OutputStream _invoke (String method, InputStream in, ResponseHandler rh)
+    public OutputStream _invoke (String method, InputStream in, ResponseHandler rh)
     {
 	Reply r = new Reply ();
 	r.any = _orb ().create_any ();
@@ -477,8 +479,9 @@ public class PicoDbServant extends Servant implements InvokeHandler
 
     private int add (Handle h)
     {
-	handles.put (++lastHandle, h);
-	return lastHandle;
+	int handle = lastHandle.incrementAndGet ();
+	handles.put (handle, h);
+	return handle;
     }
 
     private <T extends Handle> T handle (int h, Class<T> type)

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 
 import org.junit.jupiter.api.Test;
@@ -79,10 +80,36 @@ class OptionsTest extends PicoTestBase
 	assertEquals ("abc", rs.getString (1));
 	assertTrue (rs.next ());
 	assertFalse (rs.next ());
-	st.cancel ();
 	assertNull (st.getWarnings ());
 	Statement plain = con.createStatement ();
 	assertTrue (plain.executeQuery ("SELECT 1").getCursorName ().startsWith ("SQL_CUR"));
+	con.close ();
+    }
+
+    @Test
+    void cancelStopsARunningQuery () throws Exception
+    {
+	Connection con = connect ("cancel");
+	Statement st = con.createStatement ();
+	st.setQueryTimeout (20);
+	Thread canceller = new Thread (() -> {
+	    try
+	    {
+		Thread.sleep (500);
+		st.cancel ();
+	    }
+	    catch (Exception e)
+	    {
+		throw new RuntimeException (e);
+	    }
+	});
+	canceller.start ();
+	long start = System.nanoTime ();
+	SQLException e = assertThrows (SQLException.class,
+	    () -> st.executeQuery ("SELECT COUNT(*) FROM SYSTEM_RANGE(1, 10000000000) A WHERE MOD(A.X, 7) = 3"));
+	canceller.join ();
+	assertEquals ("57014", e.getSQLState ());
+	assertTrue (System.nanoTime () - start < 15_000_000_000L, "cancelled before the query timeout");
 	con.close ();
     }
 }
