@@ -91,7 +91,6 @@ public class PicoDbServant extends Servant implements InvokeHandler
     public OutputStream _invoke (String method, InputStream in, ResponseHandler rh)
     {
 	Reply r = new Reply ();
-	r.any = _orb ().create_any ();
 	OutputStream out;
 	switch (method)
 	{
@@ -280,7 +279,7 @@ public class PicoDbServant extends Servant implements InvokeHandler
 		    r.number = total;
 		    r.any = toAny (value, cType);
 		    return 0; }));
-		out.write_any (r.any);
+		out.write_any (r.any != null ? r.any : toAny (null, cType));
 		out.write_long (r.number);
 		break;
 	    }
