@@ -156,8 +156,6 @@ public class PicoDbServant extends Servant implements InvokeHandler
 			    s.stmt.close ();
 			handles.remove (h);
 		    }
-		    if (option == 3 && s.stmt instanceof PreparedStatement)
-			((PreparedStatement) s.stmt).clearParameters ();
 		    return 0; }));
 		break;
 	    }
@@ -288,12 +286,9 @@ public class PicoDbServant extends Servant implements InvokeHandler
 		int col = in.read_ushort (), field = in.read_ushort ();
 		in.read_short ();
 		out = reply (rh, run (s, () -> {
-		    if (field == 0)
-			r.number = s.columns;
-		    else if (s.md == null || col < 1 || col > s.columns)
+		    if (s.md == null || col < 1 || col > s.columns)
 			throw new SQLException ("Invalid column number", "S1002");
-		    else
-			colAttribute (s.md, col, field, r);
+		    colAttribute (s.md, col, field, r);
 		    return 0; }));
 		byte[] text = r.text == null ? new byte[0] : r.text.getBytes (StandardCharsets.UTF_8);
 		OctetSequenceHelper.write (out, text);
@@ -320,7 +315,7 @@ public class PicoDbServant extends Servant implements InvokeHandler
 		Stmt s = handle (in.read_ulong (), Stmt.class);
 		int option = in.read_ushort ();
 		out = reply (rh, run (s, () -> {
-		    r.text = String.valueOf (option == 0 ? s.queryTimeout : option == 1 ? s.maxRows : option == 2 ? s.noscan
+		    r.text = String.valueOf (option == 0 ? s.queryTimeout : option == 1 ? s.maxRows
 					     : option == 3 ? s.maxLength : option == 14 ? s.row : optionOutOfRange ());
 		    return 0; }));
 		out.write_string (r.text);
@@ -350,8 +345,8 @@ public class PicoDbServant extends Servant implements InvokeHandler
 		int option = in.read_ushort ();
 		out = reply (rh, run (c, () -> {
 		    Connection h2 = open (c);
-		    r.text = option == 109 ? h2.getCatalog () : String.valueOf (option == 101 ? (c.readOnly ? 1 : 0)
-			: option == 102 ? (h2.getAutoCommit () ? 1 : 0) : option == 108 ? h2.getTransactionIsolation () : optionOutOfRange ());
+		    r.text = String.valueOf (option == 101 ? (c.readOnly ? 1 : 0) : option == 102 ? (h2.getAutoCommit () ? 1 : 0)
+					     : option == 108 ? h2.getTransactionIsolation () : optionOutOfRange ());
 		    return 0; }));
 		out.write_string (r.text);
 		out.write_long (r.text.length ());
@@ -718,10 +713,12 @@ public class PicoDbServant extends Servant implements InvokeHandler
 	}
 	if (rs.wasNull ())
 	    return null;
-	// SQL_MAX_LENGTH cuts character and binary data
-	if (s.maxLength > 0 && value instanceof String && ((String) value).length () > s.maxLength)
+	// SQL_MAX_LENGTH cuts character and binary columns
+	int type = odbcType (s.md.getColumnType (col));
+	boolean cut = s.maxLength > 0 && (type == Types.CHAR || type == Types.VARCHAR || type == Types.LONGVARCHAR || cType (type) == C_BINARY);
+	if (cut && value instanceof String && ((String) value).length () > s.maxLength)
 	    value = ((String) value).substring (0, s.maxLength);
-	if (s.maxLength > 0 && value instanceof byte[] && ((byte[]) value).length > s.maxLength)
+	if (cut && value instanceof byte[] && ((byte[]) value).length > s.maxLength)
 	    value = Arrays.copyOf ((byte[]) value, s.maxLength);
 	return value;
     }
@@ -773,7 +770,8 @@ public class PicoDbServant extends Servant implements InvokeHandler
 	}
 	switch (p.fCType)
 	{
-	    case C_CHAR : ps.setString (index, a.extract_string ()); break;
+	    // text is the value of its SQL type: H2 converts it
+	    case C_CHAR : ps.setObject (index, a.extract_string (), jdbcType (p.fSqlType)); break;
 	    case C_LONG : ps.setInt (index, a.extract_long ()); break;
 	    case C_SHORT : ps.setShort (index, a.extract_short ()); break;
 	    case C_TINYINT : ps.setByte (index, a.extract_octet ()); break;

@@ -20,7 +20,6 @@ public class PicoDbServer
     {
 	Properties props = new Properties ();
 	props.put ("com.sun.corba.ee.POA.ORBPersistentServerPort", String.valueOf (port));
-	props.put ("org.omg.CORBA.ORBInitialPort", String.valueOf (port));
 	props.put ("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
 	ORB orb = ORB.init (new String[0], props);
 	POA rootPoa = POAHelper.narrow (orb.resolve_initial_references ("RootPOA"));

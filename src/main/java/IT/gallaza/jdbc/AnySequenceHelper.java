@@ -2,15 +2,6 @@ package IT.gallaza.jdbc;
 
 abstract public class AnySequenceHelper {
     private static String  _id = "IDL:IT/gallaza/jdbc/AnySequence:1.0";
-    public static void insert (org.omg.CORBA.Any a, org.omg.CORBA.Any that[]) {
-        org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
-        a.type (type ());
-        write (out, that);
-        a.read_value (out.create_input_stream (), type ());
-    }
-    public static org.omg.CORBA.Any[] extract (org.omg.CORBA.Any a) {
-        return read (a.create_input_stream ());
-    }
     private static org.omg.CORBA.TypeCode __typeCode = null;
     /**
      * Built as an unbounded sequence (bound 0) of any, aliased under the AnySequence id.

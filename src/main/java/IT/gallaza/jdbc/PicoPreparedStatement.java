@@ -318,13 +318,21 @@ public class PicoPreparedStatement extends PicoStatement implements PreparedStat
   }
 
   /**
-   * The value goes in the C type of its Java class; the server converts it to the column's type.
+   * The value goes in the C type of its Java class; the server converts it to targetSqlType. The
+   * last number is the scale of a DECIMAL or NUMERIC, and the length of a stream or a reader; a
+   * stream is read as binary for a binary target type and as ASCII text otherwise.
    */
-  public void setObject(int index, Object x, int targetSqlType, int scale) throws SQLException
+  public void setObject(int index, Object x, int targetSqlType, int scaleOrLength) throws SQLException
   {
-    if (x instanceof BigDecimal)
-      x = ((BigDecimal) x).setScale(scale, BigDecimal.ROUND_HALF_UP);
-    setParam(index, targetSqlType, scale, x, null);
+    boolean decimal = targetSqlType == Types.DECIMAL || targetSqlType == Types.NUMERIC;
+    if (x instanceof BigDecimal && decimal)
+      x = ((BigDecimal) x).setScale(scaleOrLength, BigDecimal.ROUND_HALF_UP);
+    PicoBoundParam param = setParam(index, targetSqlType, decimal ? scaleOrLength : 0, x instanceof InputStream ? null : x, null);
+    if (x instanceof InputStream || x instanceof Reader)
+      param.setInputStream(x instanceof InputStream ? (InputStream) x : null, scaleOrLength);
+    if (x instanceof InputStream)
+      param.setStreamType(targetSqlType == Types.BINARY || targetSqlType == Types.VARBINARY
+        || targetSqlType == Types.LONGVARBINARY ? 3 : 1);
   }
 
   private static int sqlTypeOf(Object x)

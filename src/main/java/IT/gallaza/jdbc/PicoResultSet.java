@@ -2020,10 +2020,11 @@ public class PicoResultSet implements ResultSet {
       ret = ret.substring(0, maxLen - 1);
     }
 
-    // Long columns may need further reads to get all the data.
+    // Long columns may need further reads to get all the data, unless getData holds them whole
+    // in the row it fetched.
 
     if (((curType == Types.LONGVARCHAR) || (curType == Types.LONGVARBINARY))
-        && (tmpLen == maxLen - 1)) {
+        && (tmpLen == maxLen - 1) && data != null && ii > data.length) {
 
       String buf2 = ret;
 

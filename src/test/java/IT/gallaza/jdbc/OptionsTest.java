@@ -2,6 +2,7 @@ package IT.gallaza.jdbc;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -80,6 +81,10 @@ class OptionsTest extends PicoTestBase
 	assertEquals ("abc", rs.getString (1));
 	assertTrue (rs.next ());
 	assertFalse (rs.next ());
+	// the limit cuts character and binary columns only
+	rs = st.executeQuery ("SELECT CAST(2.375 AS DECIMAL(5,3))");
+	assertTrue (rs.next ());
+	assertEquals (new BigDecimal ("2.375"), rs.getBigDecimal (1));
 	assertNull (st.getWarnings ());
 	Statement plain = con.createStatement ();
 	assertTrue (plain.executeQuery ("SELECT 1").getCursorName ().startsWith ("SQL_CUR"));

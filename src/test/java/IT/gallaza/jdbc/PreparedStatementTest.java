@@ -14,6 +14,7 @@ import java.sql.SQLException;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
+import java.time.Instant;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -21,6 +22,13 @@ import org.junit.jupiter.api.Test;
 
 class PreparedStatementTest extends PicoTestBase
 {
+    private static String firstValue (PreparedStatement query) throws SQLException
+    {
+	ResultSet rs = query.executeQuery ();
+	assertTrue (rs.next ());
+	return rs.getString (1);
+    }
+
     @Test
     void insertsWithEverySetterAndReadsBack () throws Exception
     {
@@ -45,13 +53,13 @@ class PreparedStatementTest extends PicoTestBase
 
 	// again, with new values: streams, objects, calendars and NULL
 	Calendar gmt2 = Calendar.getInstance (TimeZone.getTimeZone ("GMT+02:00"));
-	Timestamp ts = Timestamp.valueOf ("2023-06-07 08:09:10");
+	Timestamp ts = Timestamp.from (Instant.parse ("2023-06-07T08:09:10Z"));
 	insert.setObject (1, 2);
 	insert.setNull (2, Types.SMALLINT);
 	insert.setObject (3, "8", Types.TINYINT);
 	insert.setObject (4, Long.valueOf (5));
 	insert.setObject (5, null);
-	insert.setObject (6, new BigDecimal ("1.5"), Types.DOUBLE, 1);
+	insert.setObject (6, new BigDecimal ("2.75"), Types.DOUBLE);
 	insert.setObject (7, new BigDecimal ("3.456"), Types.DECIMAL, 2);
 	insert.setAsciiStream (8, new ByteArrayInputStream ("ascii".getBytes (StandardCharsets.UTF_8)), 5);
 	insert.setObject (9, Boolean.FALSE);
@@ -70,6 +78,9 @@ class PreparedStatementTest extends PicoTestBase
 	streams.setInt (1, 4);
 	streams.setCharacterStream (2, new StringReader ("characters"), 4);
 	streams.executeUpdate ();
+	streams.setInt (1, 5);
+	streams.setObject (2, new ByteArrayInputStream ("object stream".getBytes (StandardCharsets.UTF_8)), Types.LONGVARCHAR, 13);
+	streams.executeUpdate ();
 
 	PreparedStatement query = con.prepareStatement ("SELECT * FROM P WHERE ID >= ? ORDER BY ID");
 	query.setInt (1, 1);
@@ -82,7 +93,7 @@ class PreparedStatementTest extends PicoTestBase
 	assertArrayEquals (new byte[] { 1, 2, -3 }, rs.getBytes (13));
 
 	assertTrue (rs.next ());
-	Object[] second = { 2, null, 8, 5L, null, 1.5, new BigDecimal ("3.46"), "ascii", false, Date.valueOf ("2023-06-07"),
+	Object[] second = { 2, null, 8, 5L, null, 2.75, new BigDecimal ("3.46"), "ascii", false, Date.valueOf ("2023-06-07"),
 			    Time.valueOf ("10:09:10"), Timestamp.valueOf ("2023-06-07 10:09:10") };
 	for (int col = 1; col <= second.length; col++)
 	    assertEquals (second[col - 1], rs.getObject (col), "column " + col);
@@ -92,7 +103,20 @@ class PreparedStatementTest extends PicoTestBase
 	assertEquals ("unicode", rs.getString ("VC"));
 	assertTrue (rs.next ());
 	assertEquals ("char", rs.getString ("VC"));
+	assertTrue (rs.next ());
+	assertEquals ("object stream", rs.getString ("VC"));
 	assertFalse (rs.next ());
+
+	// parameters sent as text keep their SQL type, so they compare as numbers
+	PreparedStatement less = con.prepareStatement ("SELECT CASE WHEN ? < ? THEN 'less' ELSE 'not less' END");
+	less.setLong (1, 9);
+	less.setLong (2, 10);
+	assertEquals ("less", firstValue (less));
+	less.setBigDecimal (1, new BigDecimal ("9.5"));
+	less.setBigDecimal (2, new BigDecimal ("10.25"));
+	assertEquals ("less", firstValue (less));
+	less.setObject (2, "42", Types.INTEGER);
+	assertEquals ("less", firstValue (less));
 
 	SQLException e = assertThrows (SQLException.class, () -> con.prepareStatement ("SELECT * FROM MISSING"));
 	assertEquals ("42S02", e.getSQLState ());

@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -91,6 +92,12 @@ class StatementTest extends PicoTestBase
 	assertNull (rs.getBytes (13));
 	assertFalse (rs.next ());
 	assertThrows (SQLException.class, () -> rs.findColumn ("NOPE"));
+
+	// a long text of exactly one piece reads back once
+	ResultSet clob = st.executeQuery ("SELECT CAST(REPEAT('r', 32000) AS CLOB)");
+	assertTrue (clob.next ());
+	assertEquals ("r".repeat (PicoLimits.MAX_GET_DATA_LENGTH),
+		      assertTimeoutPreemptively (Duration.ofSeconds (20), () -> clob.getString (1)));
 	con.close ();
     }
 
