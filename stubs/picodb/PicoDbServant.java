@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.h2.tools.SimpleResultSet;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.portable.InputStream;
@@ -392,8 +393,13 @@ public class PicoDbServant extends Servant implements InvokeHandler
 	    case "SQLTables" : {
 		Stmt s = handle (in.read_ulong (), Stmt.class);
 		String cat = name (in), schema = name (in), table = name (in), types = name (in);
-		out = reply (rh, catalog (s, 5, 0, md -> md.getTables (cat, schema, table,
-		    types == null ? null : types.replace ("'", "").split (" *, *"))));
+		// ODBC's enumerations: "%" for one name, the other names empty
+		boolean catalogs = "%".equals (cat) && "".equals (schema) && "".equals (table);
+		boolean schemas = "".equals (cat) && "%".equals (schema) && "".equals (table);
+		boolean tableTypes = "".equals (cat) && "".equals (schema) && "".equals (table) && "%".equals (types);
+		out = reply (rh, catalog (s, 5, 0, md -> catalogs ? enumeration (md.getCatalogs (), 1)
+		    : schemas ? enumeration (md.getSchemas (), 2, 1) : tableTypes ? enumeration (md.getTableTypes (), 4)
+		    : md.getTables (cat, schema, table, types == null ? null : types.replace ("'", "").split (" *, *"))));
 		break;
 	    }
 	    case "SQLColumns" : {
@@ -492,13 +498,12 @@ public class PicoDbServant extends Servant implements InvokeHandler
     }
 
     /**
-     * A string argument, whose length follows it; the empty string stands for none.
+     * A string argument, whose length follows it; the length SQL_NULL_DATA stands for none.
      */
     private static String name (InputStream in)
     {
 	String value = in.read_string ();
-	in.read_short ();
-	return value.isEmpty () ? null : value;
+	return in.read_short () == NULL_DATA ? null : value;
     }
 
     /**
@@ -534,6 +539,27 @@ public class PicoDbServant extends Servant implements InvokeHandler
 	    closeCursor (s);
 	    result (s, call.answer (open (s.conn).getMetaData ()), limit, typeColumn);
 	    return 0; });
+    }
+
+    /**
+     * An enumeration in SQLTables' five columns: column n of rs goes to places[n - 1], and the
+     * other columns are NULL. It stays open after its last row, so that its columns can be described.
+     */
+    private static ResultSet enumeration (ResultSet rs, int... places) throws SQLException
+    {
+	SimpleResultSet ret = new SimpleResultSet ();
+	ret.setAutoClose (false);
+	for (String name : new String[] { "TABLE_CAT", "TABLE_SCHEM", "TABLE_NAME", "TABLE_TYPE", "REMARKS" })
+	    ret.addColumn (name, Types.VARCHAR, 128, 0);
+	while (rs.next ())
+	{
+	    Object[] row = new Object[5];
+	    for (int ii = 0; ii < places.length; ii++)
+		row[places[ii] - 1] = rs.getString (ii + 1);
+	    ret.addRow (row);
+	}
+	rs.close ();
+	return ret;
     }
 
     /**

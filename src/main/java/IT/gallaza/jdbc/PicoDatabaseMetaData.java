@@ -107,6 +107,35 @@ public class PicoDatabaseMetaData implements DatabaseMetaData
     return rs;
   }
 
+  /**
+   * ODBC's enumeration through SQLTables: "%" for one name and the other names empty. The result
+   * shows SQLTables' columns in JDBC's order: columns[n - 1] is the one shown as column n.
+   */
+  private ResultSet tableEnumeration(String method, String catalog, String schema, String types, int[] columns) throws SQLException
+  {
+    PicoResultSet rs = catalogResult(method, hstmt -> odbcApi.SQLTables(hstmt, catalog, schema, "", types));
+    rs.setColumnMappings(columns);
+    return rs;
+  }
+
+  public ResultSet getCatalogs() throws SQLException
+  {
+    // TABLE_CAT
+    return tableEnumeration("getCatalogs", "%", "", null, new int[] { 1 });
+  }
+
+  public ResultSet getSchemas() throws SQLException
+  {
+    // TABLE_SCHEM, TABLE_CATALOG
+    return tableEnumeration("getSchemas", "", "%", null, new int[] { 2, 1 });
+  }
+
+  public ResultSet getTableTypes() throws SQLException
+  {
+    // TABLE_TYPE
+    return tableEnumeration("getTableTypes", "", "", "%", new int[] { 4 });
+  }
+
   public ResultSet getColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws SQLException
   {
     PicoResultSet rs = catalogResult("getColumns",
@@ -289,11 +318,6 @@ public class PicoDatabaseMetaData implements DatabaseMetaData
   public String getCatalogTerm() {
 	if (DriverManager.getLogWriter() != null)
 	      DriverManager.println("Unsupported PicoDatabaseMetaData.getCatalogTerm()");
-	    throw new UnsupportedOperationException();
-  }
-  public ResultSet getCatalogs() {
-	if (DriverManager.getLogWriter() != null)
-	      DriverManager.println("Unsupported PicoDatabaseMetaData.getCatalogs()");
 	    throw new UnsupportedOperationException();
   }
   public ResultSet getClientInfoProperties() {
@@ -496,11 +520,6 @@ public class PicoDatabaseMetaData implements DatabaseMetaData
 	      DriverManager.println("Unsupported PicoDatabaseMetaData.getSchemaTerm()");
 	    throw new UnsupportedOperationException();
   }
-  public ResultSet getSchemas() {
-	if (DriverManager.getLogWriter() != null)
-	      DriverManager.println("Unsupported PicoDatabaseMetaData.getSchemas()");
-	    throw new UnsupportedOperationException();
-  }
   public ResultSet getSchemas(String catalog, String schemaPattern) {
 	if (DriverManager.getLogWriter() != null)
 	      DriverManager.println("Unsupported PicoDatabaseMetaData.getSchemas(String catalog, String schemaPattern)");
@@ -529,11 +548,6 @@ public class PicoDatabaseMetaData implements DatabaseMetaData
   public String getSystemFunctions() {
 	if (DriverManager.getLogWriter() != null)
 	      DriverManager.println("Unsupported PicoDatabaseMetaData.getSystemFunctions()");
-	    throw new UnsupportedOperationException();
-  }
-  public ResultSet getTableTypes() {
-	if (DriverManager.getLogWriter() != null)
-	      DriverManager.println("Unsupported PicoDatabaseMetaData.getTableTypes()");
 	    throw new UnsupportedOperationException();
   }
   public String getTimeDateFunctions() {

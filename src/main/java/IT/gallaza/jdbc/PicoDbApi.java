@@ -361,7 +361,8 @@ public class PicoDbApi
 	checkStmt (rc.value, stmt, null);
     }
 
-    // Catalog calls: a null name goes as the empty string, which the server reads as "any".
+    // Catalog calls: a null name goes as the empty string with length SQL_NULL_DATA, which the
+    // server reads as a missing name, matching everything; an empty name has length 0.
 
     public void SQLTables (OdbcStatement stmt, String catalog, String schema, String table, String types) throws SQLException
     {
@@ -468,7 +469,7 @@ public class PicoDbApi
 
     private static short len (String name)
     {
-	return (short) str (name).length ();
+	return (short) (name == null ? OdbcDef.SQL_NULL_DATA : name.length ());
     }
 
     private String toString (byte[] bytes) throws SQLException

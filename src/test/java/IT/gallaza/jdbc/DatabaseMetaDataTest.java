@@ -7,6 +7,8 @@ import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.sql.Types;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -71,6 +73,39 @@ class DatabaseMetaDataTest extends PicoTestBase
 	while (typeInfo.next ())
 	    found |= "INTEGER".equals (typeInfo.getString ("TYPE_NAME")) && typeInfo.getInt ("DATA_TYPE") == Types.INTEGER;
 	assertTrue (found);
+	con.close ();
+    }
+
+    @Test
+    void listsCatalogsSchemasAndTableTypes () throws Exception
+    {
+	Connection con = connect ("enumerations");
+	DatabaseMetaData md = con.getMetaData ();
+	ResultSet catalogs = md.getCatalogs ();
+	assertEquals (1, catalogs.getMetaData ().getColumnCount ());
+	assertTrue (catalogs.next ());
+	assertEquals ("ENUMERATIONS", catalogs.getString ("TABLE_CAT"));
+	assertFalse (catalogs.next ());
+
+	ResultSet schemas = md.getSchemas ();
+	assertEquals ("TABLE_SCHEM", schemas.getMetaData ().getColumnName (1));
+	Set<String> names = new HashSet<> ();
+	while (schemas.next ())
+	{
+	    names.add (schemas.getString ("TABLE_SCHEM"));
+	    assertEquals ("ENUMERATIONS", schemas.getString (2));
+	}
+	assertTrue (names.containsAll (Set.of ("PUBLIC", "INFORMATION_SCHEMA")), names.toString ());
+
+	ResultSet tableTypes = md.getTableTypes ();
+	names.clear ();
+	while (tableTypes.next ())
+	    names.add (tableTypes.getString (1));
+	assertTrue (names.contains ("VIEW"), names.toString ());
+	assertEquals ("TABLE_TYPE", tableTypes.getMetaData ().getColumnName (1));
+
+	// missing names are still told from empty ones: they match everything
+	assertTrue (md.getTables (null, "%", null, null).next ());
 	con.close ();
     }
 }
