@@ -739,9 +739,9 @@ public class PicoDbServant extends Servant implements InvokeHandler
 	}
 	if (rs.wasNull ())
 	    return null;
-	// SQL_MAX_LENGTH cuts character and binary columns
-	int type = odbcType (s.md.getColumnType (col));
-	boolean cut = s.maxLength > 0 && (type == Types.CHAR || type == Types.VARCHAR || type == Types.LONGVARCHAR || cType (type) == C_BINARY);
+	// SQL_MAX_LENGTH, when set, cuts character and binary columns
+	int type = s.maxLength > 0 ? odbcType (s.md.getColumnType (col)) : Types.NULL;
+	boolean cut = type == Types.CHAR || type == Types.VARCHAR || type == Types.LONGVARCHAR || cType (type) == C_BINARY;
 	if (cut && value instanceof String && ((String) value).length () > s.maxLength)
 	    value = ((String) value).substring (0, s.maxLength);
 	if (cut && value instanceof byte[] && ((byte[]) value).length > s.maxLength)
