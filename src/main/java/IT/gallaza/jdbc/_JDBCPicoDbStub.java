@@ -1161,9 +1161,13 @@ public class      _JDBCPicoDbStub extends org.omg.CORBA.portable.ObjectImpl impl
 		String[] args = null;
 		java.util.Properties props = null;
 		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+		try {
 		// Produces a stringified reference that string_to_object in readObject can resolve again.
 		// writeUTF limits the encoded form to 65535 bytes.
 		String str = orb.object_to_string(this);
 		s.writeUTF(str);
+		} finally {
+		orb.destroy();
+		}
 	}
 }
