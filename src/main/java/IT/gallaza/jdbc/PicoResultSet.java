@@ -709,6 +709,7 @@ public class PicoResultSet implements ResultSet {
   public boolean getBoolean(int ii) throws SQLException {
 
     boolean ret = false;
+    int origCol = ii;
 
     // clear all warnings
     clearWarnings();
@@ -723,7 +724,7 @@ public class PicoResultSet implements ResultSet {
     if(this.getPseudoCol(ii)==null) {
       // Any nonzero value is true, e.g. 2 or -1. The value goes through getInt, so "0.7" truncates
       // to 0 and reads as false.
-      int tmp = getInt(ii);
+      int tmp = getInt(origCol);
       ret = (tmp == 0 ? false : true);
     } else lastColumnNull = true;
 
@@ -757,6 +758,7 @@ public class PicoResultSet implements ResultSet {
   public byte getByte(int ii) throws SQLException {
 
     byte ret = 0;
+    int origCol = ii;
 
     // clear all warnings
     clearWarnings();
@@ -770,7 +772,7 @@ public class PicoResultSet implements ResultSet {
     // return 0 or null for pseudo column
     if(getPseudoCol(ii)==null) {
       // The cast keeps the low 8 bits, so 300 becomes 44 and 128 becomes -128.
-      ret=(byte)getInt(ii);
+      ret=(byte)getInt(origCol);
     } else lastColumnNull = true;
 
     return ret;
@@ -1658,8 +1660,8 @@ public class PicoResultSet implements ResultSet {
    */
   public Object getObject(int ii) throws SQLException {
 
-    // The type is looked up with the caller's column number, while the value is read with the
-    // mapped one. getScale below also gets the unmapped number.
+    // The type and scale are looked up with the mapped column number, while each getter below is
+    // given the caller's number, as it maps the number itself.
     int origCol = ii;
 
     Object ret = null;
@@ -1679,58 +1681,58 @@ public class PicoResultSet implements ResultSet {
       return null;
     }
 
-    switch (getColumnType(origCol)) {
+    switch (getColumnType(ii)) {
       case Types.CHAR:
       case Types.VARCHAR:
       case Types.LONGVARCHAR:
-        ret = getString(ii);
+        ret = getString(origCol);
         break;
 
 
       case Types.BINARY:
       case Types.VARBINARY:
       case Types.LONGVARBINARY:
-        ret = getBytes(ii);
+        ret = getBytes(origCol);
         break;
 
       case Types.BIT:
-        ret = new Boolean(getBoolean(ii));
+        ret = new Boolean(getBoolean(origCol));
         break;
 
       case Types.TINYINT:
       case Types.SMALLINT:
       case Types.INTEGER:
-        ret = new Integer(getInt(ii));
+        ret = new Integer(getInt(origCol));
         break;
 
       case Types.BIGINT:
-        ret = new Long(getLong(ii));
+        ret = new Long(getLong(origCol));
         break;
 
       case Types.REAL:
-        ret = new Float(getFloat(ii));
+        ret = new Float(getFloat(origCol));
         break;
 
       case Types.FLOAT:
       case Types.DOUBLE:
-        ret = new Double(getDouble(ii));
+        ret = new Double(getDouble(origCol));
         break;
 
       case Types.DECIMAL:
       case Types.NUMERIC:
-        ret = getBigDecimal(ii, getScale(origCol));
+        ret = getBigDecimal(origCol, getScale(ii));
         break;
 
       case Types.DATE:
-        ret = getDate(ii);
+        ret = getDate(origCol);
         break;
 
       case Types.TIME:
-        ret = getTime(ii);
+        ret = getTime(origCol);
         break;
 
       case Types.TIMESTAMP:
-        ret = getTimestamp(ii);
+        ret = getTimestamp(origCol);
         break;
 
     }
@@ -1923,6 +1925,7 @@ public class PicoResultSet implements ResultSet {
   public short getShort(int ii) throws SQLException {
 
     short ret = 0;
+    int origCol = ii;
 
     // clear all warnings
     clearWarnings();
@@ -1936,7 +1939,7 @@ public class PicoResultSet implements ResultSet {
     // return 0 or null for pseudo column
     if(getPseudoCol(ii)==null) {
       // The cast keeps the low 16 bits, so 40000 becomes -25536.
-      ret = (short)getInt(ii);
+      ret = (short)getInt(origCol);
     } else lastColumnNull = true;
 
     return ret;

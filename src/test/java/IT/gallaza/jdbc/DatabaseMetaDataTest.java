@@ -93,6 +93,7 @@ class DatabaseMetaDataTest extends PicoTestBase
 	while (schemas.next ())
 	{
 	    names.add (schemas.getString ("TABLE_SCHEM"));
+	    assertEquals (schemas.getString (1), schemas.getObject (1));
 	    assertEquals ("ENUMERATIONS", schemas.getString (2));
 	}
 	assertTrue (names.containsAll (Set.of ("PUBLIC", "INFORMATION_SCHEMA")), names.toString ());

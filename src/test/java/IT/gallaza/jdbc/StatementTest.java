@@ -93,6 +93,14 @@ class StatementTest extends PicoTestBase
 	assertFalse (rs.next ());
 	assertThrows (SQLException.class, () -> rs.findColumn ("NOPE"));
 
+	// with column mappings, as the catalog results set them, each getter maps a column once
+	PicoResultSet mapped = (PicoResultSet) st.executeQuery ("SELECT 5, 0");
+	mapped.setColumnMappings (new int[] { 2, 1 });
+	assertTrue (mapped.next ());
+	assertEquals (0, mapped.getShort (1));
+	assertEquals (5, mapped.getByte (2));
+	assertFalse (mapped.getBoolean (1));
+
 	// a long text of exactly one piece reads back once
 	ResultSet clob = st.executeQuery ("SELECT CAST(REPEAT('r', 32000) AS CLOB)");
 	assertTrue (clob.next ());
