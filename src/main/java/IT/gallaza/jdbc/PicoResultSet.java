@@ -1168,13 +1168,13 @@ public class PicoResultSet implements ResultSet {
   public Long getDataLong(int column) throws SQLException {
 
     Long ret = null;
-    Double d;
+    String d;
 
     // Get the data
-    d = getDataDouble(column);
-    // The value passes through a double, so fractions are cut toward zero (7.9 gives 7, -7.9 gives
-    // -7). Integers above 2^53 lose precision, e.g. 9007199254740993 reads as 9007199254740992.
-    if (d != null) ret = new Long(d.longValue());
+    d = getDataString(column, PicoLimits.DEFAULT_BUFFER_LENGTH, true);
+    // The value is read as a decimal number, so fractions are cut toward zero (7.9 gives 7, -7.9
+    // gives -7) and every digit of a BIGINT is kept.
+    if (d != null) ret = new Long(new BigDecimal(d).longValue());
 
     return ret;
 
@@ -1463,7 +1463,7 @@ public class PicoResultSet implements ResultSet {
    */
   public long getLong(int ii) throws SQLException {
 
-    Double tmp;
+    Long   tmp;
     long   ret = 0;
 
     // clear all warnings
@@ -1477,9 +1477,8 @@ public class PicoResultSet implements ResultSet {
 
     // return 0 or null for pseudo column
     if(getPseudoCol(ii)==null) {
-      // Same double path as getDataLong: fractions are cut toward zero, and integers above 2^53
-      // are rounded to the nearest double.
-      tmp = getDataDouble(ii);
+      // Fractions are cut toward zero, as in getDataLong.
+      tmp = getDataLong(ii);
       if (tmp != null)
         ret = tmp.longValue();
     } else lastColumnNull = true;

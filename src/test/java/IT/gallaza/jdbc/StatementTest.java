@@ -93,6 +93,11 @@ class StatementTest extends PicoTestBase
 	assertFalse (rs.next ());
 	assertThrows (SQLException.class, () -> rs.findColumn ("NOPE"));
 
+	// a BIGINT above 2^53 keeps every digit
+	ResultSet big = st.executeQuery ("SELECT CAST(9007199254740993 AS BIGINT)");
+	assertTrue (big.next ());
+	assertEquals (9007199254740993L, big.getObject (1));
+
 	// with column mappings, as the catalog results set them, each getter maps a column once
 	PicoResultSet mapped = (PicoResultSet) st.executeQuery ("SELECT 5, 0");
 	mapped.setColumnMappings (new int[] { 2, 1 });
