@@ -2177,9 +2177,8 @@ public class PicoResultSet implements ResultSet {
     Timestamp ts = getTimestamp(ii);
     if (ts == null)
       return null;
-    // The caller's calendar is left set to the fetched value.
-    cal.setTime(ts);
-    return new Timestamp(cal.getTime().getTime());
+    // The fetched date and time are read in the calendar's time zone; the calendar is not changed.
+    return Timestamp.from(ts.toLocalDateTime().atZone(cal.getTimeZone().toZoneId()).toInstant());
   } // getTimestamp(int, Calendar)
 
   /**

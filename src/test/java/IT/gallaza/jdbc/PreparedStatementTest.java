@@ -90,6 +90,7 @@ class PreparedStatementTest extends PicoTestBase
 			   Date.valueOf ("2023-02-03"), Time.valueOf ("13:14:15"), Timestamp.valueOf ("2023-02-03 04:05:06.123456789") };
 	for (int col = 1; col <= first.length; col++)
 	    assertEquals (first[col - 1], rs.getObject (col), "column " + col);
+	assertEquals (first[11], rs.getTimestamp (12, Calendar.getInstance ()));
 	assertArrayEquals (new byte[] { 1, 2, -3 }, rs.getBytes (13));
 
 	assertTrue (rs.next ());
@@ -97,6 +98,7 @@ class PreparedStatementTest extends PicoTestBase
 			    Time.valueOf ("10:09:10"), Timestamp.valueOf ("2023-06-07 10:09:10") };
 	for (int col = 1; col <= second.length; col++)
 	    assertEquals (second[col - 1], rs.getObject (col), "column " + col);
+	assertEquals (ts, rs.getTimestamp (12, gmt2));
 	assertArrayEquals (new byte[] { 9, 8, 7 }, rs.getBytes (13));
 
 	assertTrue (rs.next ());
