@@ -1025,13 +1025,13 @@ public class PicoResultSet implements ResultSet {
   } // getColumnType(int)
 
   /**
-   * Result set concurrency always reported as CONCUR_UPDATABLE
+   * Result set concurrency always reported as CONCUR_READ_ONLY
    *
-   * @return The ResultSet.CONCUR_UPDATABLE type
+   * @return The ResultSet.CONCUR_READ_ONLY type
    */
   public int getConcurrency() {
       if(DriverManager.getLogWriter()!= null) DriverManager.println("PicoResultSet.getConcurrency()");
-      return java.sql.ResultSet.CONCUR_UPDATABLE;
+      return java.sql.ResultSet.CONCUR_READ_ONLY;
   } // getConcurrency)()
 
   /**
@@ -2245,11 +2245,11 @@ public class PicoResultSet implements ResultSet {
   /**
    * Returns the result set type.
    *
-   * @return The ResultSet.TYPE_SCROLL_SENSITIVE type.
+   * @return The ResultSet.TYPE_FORWARD_ONLY type.
    */
   public int getType() {
     if(DriverManager.getLogWriter()!= null) DriverManager.println("PicoResultSet.getType()");
-    return java.sql.ResultSet.TYPE_SCROLL_SENSITIVE;
+    return java.sql.ResultSet.TYPE_FORWARD_ONLY;
   } // getType()
 
    public InputStream getUnicodeStream (int ii) throws SQLException {

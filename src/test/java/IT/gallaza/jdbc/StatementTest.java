@@ -92,6 +92,7 @@ class StatementTest extends PicoTestBase
 	assertNull (rs.getBytes (13));
 	assertFalse (rs.next ());
 	assertThrows (SQLException.class, () -> rs.findColumn ("NOPE"));
+	assertEquals (ResultSet.TYPE_FORWARD_ONLY, rs.getType ());
 
 	// a BIGINT above 2^53 keeps every digit
 	ResultSet big = st.executeQuery ("SELECT CAST(9007199254740993 AS BIGINT)");
