@@ -55,15 +55,15 @@ public class PicoResultSet implements ResultSet {
     // 256-character buffer.
     if(id>data.length) {
       // un campo in piu'
-      if(type == Double.class || type == (doubleClass == null ? (doubleClass = classForName("java.lang.Double")): doubleClass)) {
+      if(type == Double.class) {
         ret = odbcApi.SQLGetDataDouble(getHSTMT(), id);
-      } else if(type == Float.class || type == (floatClass == null ? (floatClass = classForName("java.lang.Float")) : floatClass))
+      } else if(type == Float.class)
         ret = odbcApi.SQLGetDataFloat(getHSTMT(), id);
-      else if(type == Integer.class || type == (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass))
+      else if(type == Integer.class)
         ret = odbcApi.SQLGetDataInteger(getHSTMT(), id);
-      else if(type == Timestamp.class || type == (timestampClass == null ? (timestampClass = classForName("java.sql.Timestamp")) : timestampClass))
+      else if(type == Timestamp.class)
         ret = odbcApi.SQLGetDataTimestamp(getHSTMT(), id);
-      else if(type == byte[].class || type == (byteArrayClass == null ? (byteArrayClass = classForName("[B")) : byteArrayClass))
+      else if(type == byte[].class)
         ret = odbcApi.SQLGetDataBytes(getHSTMT(), id);
       else
         ret = odbcApi.SQLGetDataString(getHSTMT(), id, 256, false);
@@ -72,30 +72,30 @@ public class PicoResultSet implements ResultSet {
       // whatever type is asked for, and that is how SQL NULL reaches the callers.
       ret = data[id-1];
       if(ret != null)
-        if(type == String.class || type ==(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass) ) {
+        if(type == String.class) {
           // Conversions go through the value's text form, so any stored object whose toString
           // parses as the target type is accepted. Text that does not parse throws
           // NumberFormatException or IllegalArgumentException out of this method. Types not
           // listed, byte[] among them, come back as stored.
           if(ret instanceof String); else ret = ret + "";
-        } else if(type == Double.class || type ==(doubleClass == null ? (doubleClass = classForName("java.lang.Double")) : doubleClass) ){
+        } else if(type == Double.class){
           if(ret instanceof Double); else ret = new Double(ret + "");
-        } else if(type == Float.class || type ==(floatClass == null ? (floatClass = classForName("java.lang.Float")) : floatClass) ){
+        } else if(type == Float.class){
           if(ret instanceof Float); else ret = new Float(ret + "");
-        } else if(type == Integer.class || type ==(integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass) ){
+        } else if(type == Integer.class){
           // The fraction is cut off as text before parsing, so "12.7" gives 12 and "-3.9" gives
           // -3: truncation toward zero, not rounding. A value outside int range, such as
           // "3000000000", still throws NumberFormatException.
           if(ret instanceof Integer); else ret = new Integer(rmDot(ret + ""));
-        } else if(type == Timestamp.class || type ==(timestampClass == null ? (timestampClass = classForName("java.sql.Timestamp")) : timestampClass) ){
+        } else if(type == Timestamp.class){
           // Timestamp.valueOf accepts only "yyyy-[m]m-[d]d hh:mm:ss[.f...]". Text holding only a
           // date part does not match and throws IllegalArgumentException.
           if(ret instanceof Timestamp); else ret = Timestamp.valueOf(ret+"");
-        } else if(type == Date.class || type ==(dateClass == null ? (dateClass = classForName("java.sql.Date")) : dateClass) ){
+        } else if(type == Date.class){
           // Date.valueOf accepts only "yyyy-[m]m-[d]d" and Time.valueOf only "hh:mm:ss". Anything
           // else throws IllegalArgumentException.
           if(ret instanceof Date); else ret = Date.valueOf(ret+"");
-        } else if(type == Time.class || type ==(timeClass == null ? (timeClass = classForName("java.sql.Time")) : timeClass) ){
+        } else if(type == Time.class){
           if(ret instanceof Time); else ret = Time.valueOf(ret+"");
         }
     }
@@ -824,7 +824,7 @@ public class PicoResultSet implements ResultSet {
 
     // return 0 or null for pseudo column
     if(getPseudoCol(ii)==null) {
-      ret = (byte[]) getData(ii, byteArrayClass == null ? (byteArrayClass = classForName("[B")) : byteArrayClass);
+      ret = (byte[]) getData(ii, byte[].class);
     } else lastColumnNull = true;
 
     return ret;
@@ -1086,7 +1086,7 @@ public class PicoResultSet implements ResultSet {
     // The getData* helpers take driver column numbers and neither map them nor clear warnings; the
     // public getters do both first. A warning raised by the read supplies the value it carries,
     // and the warning is stored.
-    try { ret = (Double) getData(column, doubleClass == null ? (doubleClass = classForName("java.lang.Double")) : doubleClass); }
+    try { ret = (Double) getData(column, Double.class); }
     catch(PicoSQLWarning e) {
         ret = (Double) e.value;
         setWarning(PicoDbApi.convertWarning((PicoSQLWarning) e)); }
@@ -1111,7 +1111,7 @@ public class PicoResultSet implements ResultSet {
 
     lastColumnNull = false;
 
-    try { ret = (Float) getData(column, floatClass == null ? (floatClass = classForName("java.lang.Float")) : floatClass); }
+    try { ret = (Float) getData(column, Float.class); }
     catch(PicoSQLWarning e) {
         ret = (Float) e.value;
         setWarning(PicoDbApi.convertWarning((PicoSQLWarning) e)); }
@@ -1139,7 +1139,7 @@ public class PicoResultSet implements ResultSet {
     lastColumnNull = false;
 
     // Get the data
-    try { ret = (Integer) getData(column, integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass); }
+    try { ret = (Integer) getData(column, Integer.class); }
     catch(PicoSQLWarning e) { ret = (Integer) e.value;
         setWarning(PicoDbApi.convertWarning((PicoSQLWarning) e)); }
 
@@ -1192,7 +1192,7 @@ public class PicoResultSet implements ResultSet {
     lastColumnNull = false;
 
     // Get the data
-    try { strVal= (String)getData(column, stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass) ; }
+    try { strVal= (String)getData(column, String.class) ; }
     catch(PicoSQLWarning e) {
         strVal = (String)e.value;
         setWarning(PicoDbApi.convertWarning((PicoSQLWarning) e)); }
@@ -2162,7 +2162,7 @@ public class PicoResultSet implements ResultSet {
     // return 0 or null for pseudo column
     if(getPseudoCol(ii)==null) {
 
-      ret = (Timestamp) getData(ii, timestampClass == null ? (timestampClass = classForName("java.sql.Timestamp")) : timestampClass); }
+      ret = (Timestamp) getData(ii, Timestamp.class); }
     else lastColumnNull = true;
 
     return ret;
@@ -2793,22 +2793,6 @@ public class PicoResultSet implements ResultSet {
   } // wasNull()
 
   // -----------------------------------------------------------
-  // SPECIAL VALUES
-  // -----------------------------------------------------------
-
-  // list of object that hold values of frequently used
-  // class objects
-  static Class doubleClass;
-  static Class floatClass;
-  static Class integerClass;
-  static Class timestampClass;
-  static Class byteArrayClass;
-  static Class stringClass;
-  static Class dateClass;
-  static Class timeClass;
-
-
-  // -----------------------------------------------------------
   // PROTECTED VARIABLES
   // -----------------------------------------------------------
 
@@ -2865,12 +2849,6 @@ public class PicoResultSet implements ResultSet {
    * after each next().
    */
   protected Object[] data;
-
-  static Class classForName(String name) {
-      // The checked exception becomes an error, so the lazy Class caches can be filled inside
-      // expressions whose methods do not declare ClassNotFoundException.
-      try {return Class.forName(name); } catch(java.lang.ClassNotFoundException e){ throw new NoClassDefFoundError(e.getMessage());}
-  }
 
   /**
    * Not supported.

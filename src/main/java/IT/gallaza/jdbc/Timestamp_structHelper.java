@@ -36,18 +36,12 @@ public abstract class Timestamp_structHelper
 
     private static TypeCode __typeCode = null;
     private static boolean __active = false;
-    static Class typeCodeClass = null;
     public synchronized static TypeCode type()
     {
-	Class theClass;
         // The type code is built once and cached; later calls return it without touching the ORB.
         if (__typeCode == null)
         {
-	    if (typeCodeClass == null)
-		theClass = typeCodeClass
-		    = classForName("org.omg.CORBA.TypeCode");
-	    else theClass = typeCodeClass;
-	    synchronized (theClass)
+	    synchronized (TypeCode.class)
             { 
                 // Checked again inside the lock because another thread may have finished building
                 // while this one waited.
@@ -137,17 +131,6 @@ public abstract class Timestamp_structHelper
 	ostream.write_short(value.minute);
 	ostream.write_short(value.second);
 	ostream.write_long(value.fraction);
-    }
-
-    static Class classForName(String name)
-    {
-	try {
-	    return Class.forName(name);
-	} catch (ClassNotFoundException e) {
-	    // A missing class is raised as an error, not a checked exception, so type() declares no
-	    // throws.
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
     }
 
 }
