@@ -673,13 +673,13 @@ public class      _JDBCPicoDbStub extends org.omg.CORBA.portable.ObjectImpl impl
 	 * bufferLength. columnSize is sent unsigned, and strLenOrIndicator is signed so that negative
 	 * indicator values survive.
 	 */
-	public void SQLBindParameter(org.omg.CORBA.IntHolder result, int stmtHandle, short parameterNumber, short inputParameter, short valueType, short parameterType, int columnSize, short decimalDigits, org.omg.CORBA.Any parameterValue, int bufferLength, int strLenOrIndicator) {
+	public void SQLBindParameter(org.omg.CORBA.IntHolder result, int stmtHandle, short parameterNumber, short inputOutputType, short valueType, short parameterType, int columnSize, short decimalDigits, org.omg.CORBA.Any parameterValue, int bufferLength, int strLenOrIndicator) {
 		InputStream inputStream = null;
 		try {
 			OutputStream outputStream = _request("SQLBindParameter", true);
 			outputStream.write_ulong(stmtHandle);
 			outputStream.write_ushort(parameterNumber);
-			outputStream.write_short(inputParameter);
+			outputStream.write_short(inputOutputType);
 			outputStream.write_short(valueType);
 			outputStream.write_short(parameterType);
 			outputStream.write_ulong(columnSize);
@@ -696,7 +696,7 @@ public class      _JDBCPicoDbStub extends org.omg.CORBA.portable.ObjectImpl impl
 			String _id = ex.getId();
 			throw new MARSHAL(_id);
 		} catch (RemarshalException re) {
-			SQLBindParameter(result, stmtHandle, parameterNumber, inputParameter, valueType, parameterType, columnSize, decimalDigits, parameterValue, bufferLength, strLenOrIndicator);
+			SQLBindParameter(result, stmtHandle, parameterNumber, inputOutputType, valueType, parameterType, columnSize, decimalDigits, parameterValue, bufferLength, strLenOrIndicator);
 		} finally {
 			_releaseReply(inputStream);
 		}
@@ -999,25 +999,25 @@ public class      _JDBCPicoDbStub extends org.omg.CORBA.portable.ObjectImpl impl
 		}
 	}
 	/**
-	 * Sends two name triples, the u-prefixed ones first and then the f-prefixed ones. Each string
-	 * is followed by its length.
+	 * Sends two name triples, the primary-key table's first and then the foreign-key table's. Each
+	 * string is followed by its length.
 	 */
-	public void SQLForeignKeys(org.omg.CORBA.IntHolder result, int stmtHandle, java.lang.String uCatalogName, short namelen1, java.lang.String uSchemaName, short namelen2, java.lang.String uTableName, short namelen3, java.lang.String fCatalogName, short namelen4, java.lang.String fSchemaName, short namelen5, java.lang.String fTableName, short namelen6) {
+	public void SQLForeignKeys(org.omg.CORBA.IntHolder result, int stmtHandle, java.lang.String pkCatalogName, short namelen1, java.lang.String pkSchemaName, short namelen2, java.lang.String pkTableName, short namelen3, java.lang.String fkCatalogName, short namelen4, java.lang.String fkSchemaName, short namelen5, java.lang.String fkTableName, short namelen6) {
 		InputStream inputStream = null;
 		try {
 			OutputStream outputStream = _request("SQLForeignKeys", true);
 			outputStream.write_ulong(stmtHandle);
-			outputStream.write_string(uCatalogName);
+			outputStream.write_string(pkCatalogName);
 			outputStream.write_short(namelen1);
-			outputStream.write_string(uSchemaName);
+			outputStream.write_string(pkSchemaName);
 			outputStream.write_short(namelen2);
-			outputStream.write_string(uTableName);
+			outputStream.write_string(pkTableName);
 			outputStream.write_short(namelen3);
-			outputStream.write_string(fCatalogName);
+			outputStream.write_string(fkCatalogName);
 			outputStream.write_short(namelen4);
-			outputStream.write_string(fSchemaName);
+			outputStream.write_string(fkSchemaName);
 			outputStream.write_short(namelen5);
-			outputStream.write_string(fTableName);
+			outputStream.write_string(fkTableName);
 			outputStream.write_short(namelen6);
 			inputStream = _invoke(outputStream);
 			result.value = inputStream.read_long();
@@ -1026,7 +1026,7 @@ public class      _JDBCPicoDbStub extends org.omg.CORBA.portable.ObjectImpl impl
 			String _id = ex.getId();
 			throw new MARSHAL(_id);
 		} catch (RemarshalException re) {
-			SQLForeignKeys(result, stmtHandle, uCatalogName, namelen1, uSchemaName, namelen2, uTableName, namelen3, fCatalogName, namelen4, fSchemaName, namelen5, fTableName, namelen6);
+			SQLForeignKeys(result, stmtHandle, pkCatalogName, namelen1, pkSchemaName, namelen2, pkTableName, namelen3, fkCatalogName, namelen4, fkSchemaName, namelen5, fkTableName, namelen6);
 		} finally {
 			_releaseReply(inputStream);
 		}
