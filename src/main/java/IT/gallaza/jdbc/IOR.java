@@ -15,7 +15,7 @@ class IOR {
         return res;
     }
     private static String charToHexString(char c) {
-	return intToHex((int)c, 1);
+	return intToHex(c, 1);
     }
     /**
      * Emits one hex pair per char and a trailing "00" terminator, so only chars below 0x100 keep

@@ -107,7 +107,7 @@ public class PicoPreparedStatement extends PicoStatement implements PreparedStat
       if (param.getInputStream() != null)
       {
         byte[] bytes = param.getInputStream().readNBytes(param.getInputStreamLen());
-        value = param.getStreamType() == 3 ? (Object) bytes
+        value = param.getStreamType() == 3 ? bytes
           : new String(bytes, param.getStreamType() == 2 ? "UTF-16BE" : odbcApi.charSet);
       }
       else if (value instanceof Reader)

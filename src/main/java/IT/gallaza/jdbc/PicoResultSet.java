@@ -438,7 +438,7 @@ public class PicoResultSet implements ResultSet {
    */
   public InputStream getAsciiStream(int ii) throws SQLException {
 
-    int        cbNeeded = -2;
+    int        cType = OdbcDef.SQL_C_BINARY;
     int        columnType;
 
     // clear all warnings
@@ -453,20 +453,20 @@ public class PicoResultSet implements ResultSet {
     // Determine whether this is compatible with the JDBC
     // driver type by seeing if it is a character or binary type
     columnType = getColumnType(ii);
-    // Character columns pass 1 to the stream and every other type keeps -2. The fourth argument
-    // differs per method: 1 here, 3 in getBinaryStream and 2 in getUnicodeStream.
+    // Character columns pass SQL_C_CHAR to the stream and every other type keeps SQL_C_BINARY. The
+    // fourth argument differs per method: 1 here, 3 in getBinaryStream and 2 in getUnicodeStream.
     switch (columnType) {
       case Types.CHAR :
       case Types.VARCHAR :
       case Types.LONGVARCHAR :
-        cbNeeded = 1;
+        cType = OdbcDef.SQL_C_CHAR;
     }
 
     // Create the stream that will return the data.
     PicoInputStream str =
         new PicoInputStream (odbcApi, getHSTMT(), ii,
                              (short) 1,
-                             cbNeeded, ownerStatement);
+                             cType, ownerStatement);
 
     // Note this stream in the bound column class for closing
     // if the user fails to do it.
@@ -614,7 +614,7 @@ public class PicoResultSet implements ResultSet {
    */
 
   public InputStream getBinaryStream(int colNo) throws SQLException {
-    int        cbNeeded = -2;
+    int        cType = OdbcDef.SQL_C_BINARY;
     int        columnType;
 
     // clear all warnings
@@ -629,19 +629,19 @@ public class PicoResultSet implements ResultSet {
     // Determine whether this is compatible with the JDBC
     // driver type by seeing if it is a character or binary type
     columnType = getColumnType(colNo);
-    // Same choice as getAsciiStream: character columns pass 1, all other types -2.
+    // Same choice as getAsciiStream: character columns pass SQL_C_CHAR, others SQL_C_BINARY.
     switch (columnType) {
       case Types.CHAR :
       case Types.VARCHAR :
       case Types.LONGVARCHAR :
-        cbNeeded = 1;
+        cType = OdbcDef.SQL_C_CHAR;
     }
 
     // Create the stream that will return the data.
     PicoInputStream str =
         new PicoInputStream (odbcApi, getHSTMT(), colNo,
                              (short) 3,
-                             cbNeeded, ownerStatement);
+                             cType, ownerStatement);
 
     // Note this stream in the bound column class for closing
     // if the user fails to do it.
@@ -1089,7 +1089,7 @@ public class PicoResultSet implements ResultSet {
     try { ret = (Double) getData(column, Double.class); }
     catch(PicoSQLWarning e) {
         ret = (Double) e.value;
-        setWarning(PicoDbApi.convertWarning((PicoSQLWarning) e)); }
+        setWarning(PicoDbApi.convertWarning(e)); }
     if(ret == null) lastColumnNull = true;
 
     return ret;
@@ -1114,7 +1114,7 @@ public class PicoResultSet implements ResultSet {
     try { ret = (Float) getData(column, Float.class); }
     catch(PicoSQLWarning e) {
         ret = (Float) e.value;
-        setWarning(PicoDbApi.convertWarning((PicoSQLWarning) e)); }
+        setWarning(PicoDbApi.convertWarning(e)); }
     if(ret == null) lastColumnNull = true;
 
     return ret;
@@ -1141,7 +1141,7 @@ public class PicoResultSet implements ResultSet {
     // Get the data
     try { ret = (Integer) getData(column, Integer.class); }
     catch(PicoSQLWarning e) { ret = (Integer) e.value;
-        setWarning(PicoDbApi.convertWarning((PicoSQLWarning) e)); }
+        setWarning(PicoDbApi.convertWarning(e)); }
 
     // Make note of null columns
     if(ret == null) lastColumnNull = true;
@@ -1195,7 +1195,7 @@ public class PicoResultSet implements ResultSet {
     try { strVal= (String)getData(column, String.class) ; }
     catch(PicoSQLWarning e) {
         strVal = (String)e.value;
-        setWarning(PicoDbApi.convertWarning((PicoSQLWarning) e)); }
+        setWarning(PicoDbApi.convertWarning(e)); }
 
     // Make note of null columns
     if(strVal == null) lastColumnNull = true;
@@ -1512,16 +1512,16 @@ public class PicoResultSet implements ResultSet {
    * return a binary value.</p>
    *
    *
-   * @param platID The column identifier
+   * @param colID The column identifier
    * @return The maximum buffer length
    * @exception SQLException If an error occurs
    */
-  protected int getMaxBinaryLen(int platID) throws SQLException {
+  protected int getMaxBinaryLen(int colID) throws SQLException {
 
     int ret = -1;
 
-   // try to get the platform length
-    ret = getColumnLength(platID);
+   // try to get the column length
+    ret = getColumnLength(colID);
 
     // If the max len was -1 (either while getting the column
     // length or actually saved off) then return -1.  Otherwise
@@ -2254,7 +2254,7 @@ public class PicoResultSet implements ResultSet {
 
    public InputStream getUnicodeStream (int ii) throws SQLException {
 
-    int   cbNeeded = -2, columnType;
+    int   cType = OdbcDef.SQL_C_BINARY, columnType;
 
     // clear all warnings
     clearWarnings();
@@ -2268,18 +2268,18 @@ public class PicoResultSet implements ResultSet {
     // Determine whether this is compatible with the JDBC
     // driver type by seeing if it is a character or binary type
     columnType = getColumnType(ii);
-    // Same choice as getAsciiStream: character columns pass 1, all other types -2.
+    // Same choice as getAsciiStream: character columns pass SQL_C_CHAR, others SQL_C_BINARY.
     switch (columnType) {
       case Types.CHAR :
       case Types.VARCHAR :
       case Types.LONGVARCHAR :
-        cbNeeded = 1;
+        cType = OdbcDef.SQL_C_CHAR;
     }
 
     // Create the stream that will return the data.
     PicoInputStream str = new PicoInputStream (odbcApi, getHSTMT(), ii,
                        (short) 2,
-                       cbNeeded, ownerStatement);
+                       cType, ownerStatement);
 
     // Note this stream in the bound column class for closing
     // if the user fails to do it.
@@ -2422,7 +2422,7 @@ public class PicoResultSet implements ResultSet {
     catch(PicoSQLWarning e) {
         // A fetch that ends with a warning keeps ret at true and only stores the warning, so the
         // row is still reported as present.
-        setWarning((SQLWarning) e); }
+        setWarning(e); }
 
     return ret;
 
