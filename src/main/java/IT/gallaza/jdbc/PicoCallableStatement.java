@@ -371,8 +371,8 @@ public class PicoCallableStatement extends PicoPreparedStatement implements Call
     
     
     /**
-     * This protected hook throws too. A subclass or superclass path that calls it without
-     * overriding it will fail at runtime.
+     * This protected hook throws too. A subclass that calls it without overriding it will fail at
+     * runtime.
      */
     protected int getSqlType(final int index) {
         if (DriverManager.getLogWriter()!=null)
